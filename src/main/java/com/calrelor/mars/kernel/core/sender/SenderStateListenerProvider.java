@@ -33,7 +33,7 @@ public abstract class SenderStateListenerProvider extends AbstractLifeCycle
 	}
 	
 	protected void notifyState(SenderStateListener listener, SenderState state) {
-		listenerProvider.nofityListener(listener, state);
+		listenerProvider.nofityListener(listener, this, state);
 	}
 	
 	protected void notifyState(SenderState state) {
