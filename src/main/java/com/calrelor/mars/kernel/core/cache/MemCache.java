@@ -22,7 +22,7 @@ public class MemCache extends ConcurrentMapCache implements Cache {
         if (value == null) {
             return null;
         }
-        return new SimpleValueWrapper(value);
+        return new SimpleValueWrapper(fromStoreValue(value));
 
     }
 
@@ -37,7 +37,7 @@ public class MemCache extends ConcurrentMapCache implements Cache {
             return null;
         }
 
-        return (T) value;
+        return (T) fromStoreValue(value);
     }
 
 }

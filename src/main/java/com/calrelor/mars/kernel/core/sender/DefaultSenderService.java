@@ -78,7 +78,7 @@ public class DefaultSenderService implements SenderService {
 			// After that, shutdownNow interrupts any stops still running.
 			executor.awaitTermination(stopTimeout, TimeUnit.MILLISECONDS);
 		} catch (InterruptedException e) {
-			
+			Thread.currentThread().interrupt();
 		}
 		if (!executor.isTerminated()) {
 			executor.shutdownNow();

@@ -29,4 +29,12 @@ public class MemCacheTest {
         assertNull(cache.getAndRemove("b", String.class));
     }
 
+    @Test
+    public void getAndRemoveHandsACachedNullOutAsNull() {
+        cache.put("a", null);
+        cache.put("b", null);
+        assertNull(cache.getAndRemove("a").get());
+        assertNull(cache.getAndRemove("b", String.class));
+    }
+
 }
