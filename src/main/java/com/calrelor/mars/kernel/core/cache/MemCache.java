@@ -8,7 +8,6 @@ import org.springframework.cache.support.SimpleValueWrapper;
  */
 public class MemCache extends ConcurrentMapCache implements Cache {
 
-    @SuppressWarnings("rawtypes")
     public MemCache() {
         super("memCache");
 
